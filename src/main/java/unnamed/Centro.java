@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Centro
+{
+  public String centerName;
+  public int centerId;
+}

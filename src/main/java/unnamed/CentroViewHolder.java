@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.widget.TextView;
+
+class CentroViewHolder
+{
+  TextView nameView;
+}

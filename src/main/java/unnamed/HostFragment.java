@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+
+public class HostFragment extends Fragment
+{
+  public boolean dismissed;
+  public String title, message;
+  private HostFragmentListener host;
+
+  @Override
+  public void onAttach(Activity activity)
+  {
+    super.onAttach(activity);
+
+    this.host = (HostFragmentListener) activity;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+
+    this.setRetainInstance(true);
+    this.dismissed = false;
+    this.message = null;
+    this.title = null;
+  }
+
+  @Override
+  public void onDetach()
+  {
+    super.onDetach();
+
+    this.host = null;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.MediaDescription;
+import android.net.Uri;
+
+public class MediaDescriptionApi22 extends MediaDescriptionApi21
+{
+  public static Uri getMediaUri2(Object obj)
+  {
+    return ((MediaDescription) obj).getMediaUri();
+  }
+}

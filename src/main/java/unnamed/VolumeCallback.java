@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VolumeCallback
+{
+  void onSetVolumeTo(int volume);
+  void onAdjustVolume(int direction);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class VolumeProviderCallback
+{
+  public abstract void onVolumeChanged(VolumeProviderCompat volumeProviderCompat);
+}
