@@ -5,12 +5,12 @@ final class BitsliceTransform implements BlockTransform {
 
     /**
      * The transform keeps the reference it was given and writes straight into that object. Every
-     * other holder of the same CipherState sees the rewritten words once apply returns.
+     * other holder of the same CipherState sees the rewritten words once transform returns.
      */
     final CipherState state;
 
     /**
-     * A null state is accepted here. apply then fails with a NullPointerException on its first
+     * A null state is accepted here. transform then fails with a NullPointerException on its first
      * step.
      */
     BitsliceTransform(CipherState state) {
@@ -19,7 +19,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Works on the state words only; the buffers are not read or written here.
     @Override
-    public void apply(byte[] inBuf, byte[] outBuf) {
+    public void transform(byte[] inBuf, byte[] outBuf) {
         // w34 is read here, and again a few steps down, before it gets its new value much later.
         // These steps must see the value from before the call.
         state.w67 = state.w67 & ~state.w34;
@@ -1100,7 +1100,7 @@ final class BitsliceTransform implements BlockTransform {
         state.w151 = state.w27 | state.w35;
         state.w151 = state.w97 ^ state.w151;
         // This is the last step. The results are the words written during this call, and they stay
-        // in the shared state when apply returns.
+        // in the shared state when transform returns.
         state.w130 = state.w151 | state.w57;
     }
 }

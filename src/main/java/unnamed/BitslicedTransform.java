@@ -1,7 +1,7 @@
 /*
  * Runs a fixed boolean circuit of AND, OR, XOR and NOT steps over the word fields of one shared
  * CipherState. Each bit position of those words is an independent lane of the same circuit. The
- * constructor binds the state, and transformBlock rewrites its fields in place. Many fields act as
+ * constructor binds the state, and transform rewrites its fields in place. Many fields act as
  * scratch registers that are overwritten and read again several times, while others take a
  * computed value by XOR and are then read in their new form. Each step reads fields written by
  * earlier steps, so the statement order is the circuit itself, and each call starts from whatever
@@ -16,7 +16,7 @@ package unnamed;
 final class BitslicedTransform implements BlockTransform {
   /**
    * Holds the reference passed to the constructor, not a copy, so other holders of the same
-   * CipherState see every change. It must be non-null, or the first field access in transformBlock
+   * CipherState see every change. It must be non-null, or the first field access in transform
    * throws NullPointerException.
    */
   final CipherState state;
@@ -30,7 +30,7 @@ final class BitslicedTransform implements BlockTransform {
 
   // Evaluates a fixed boolean circuit over the shared state words; the arrays are not read or written.
   @Override
-  public void transformBlock(final byte[] input,
+  public void transform(final byte[] input,
       final byte[] output) {
     // Bit k of every result depends only on bit k of its operands, so the whole method is one
     // circuit applied lane by lane. This opening chain mixes aR, aN, br and C, then combines the

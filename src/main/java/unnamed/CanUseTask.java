@@ -12,7 +12,7 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
-public class CanUseTask extends AsyncTask
+public class CanUseTask extends AsyncTask<String, Void, Boolean>
 {
     public boolean canUse;
     String namespace = "http://soap.service.example/";
@@ -22,7 +22,7 @@ public class CanUseTask extends AsyncTask
 
 
     @Override
-    protected Object doInBackground(Object[] params)
+    protected Boolean doInBackground(String[] params)
     {
         return checkCanUse((String[]) params);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.http.SslError;
@@ -7,13 +8,11 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.solsalin.pcbox.WebActivity;
-
 public class DebuggableWebViewClient extends WebViewClient
 {
-  final WebActivity activity;
+  final Activity activity;
 
-  public DebuggableWebViewClient(WebActivity activity)
+  public DebuggableWebViewClient(Activity activity)
   {
     this.activity = activity;
   }

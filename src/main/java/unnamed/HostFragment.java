@@ -8,14 +8,14 @@ public class HostFragment extends Fragment
 {
   public boolean dismissed;
   public String title, message;
-  private HostFragmentListener host;
+  private TaskCallbacks host;
 
   @Override
   public void onAttach(Activity activity)
   {
     super.onAttach(activity);
 
-    this.host = (HostFragmentListener) activity;
+    this.host = (TaskCallbacks) activity;
   }
 
   @Override

@@ -9,7 +9,7 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
-public class LoadCentrosTask extends AsyncTask
+public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
 {
   final SeleccionaCentro activity;
   String namespace = "http://soap.service.example/";
@@ -55,7 +55,7 @@ public class LoadCentrosTask extends AsyncTask
   }
 
   @Override
-  protected Object doInBackground(Object[] params)
+  protected Centro[] doInBackground(String[] params)
   {
     String[] args = (String[]) params;
 
@@ -63,7 +63,7 @@ public class LoadCentrosTask extends AsyncTask
   }
 
   @Override
-  protected void onPostExecute(Object result)
+  protected void onPostExecute(Centro[] result)
   {
     final Centro[] centros = (Centro[]) result;
 

@@ -26,7 +26,7 @@ public abstract class MediaControllerCallback implements IBinder.DeathRecipient
     }
   }
 
-  private void attachHandler(Handler handler)
+  void attachHandler(Handler handler)
   {
     this.handler = new CallbackHandler(this, handler.getLooper());
   }

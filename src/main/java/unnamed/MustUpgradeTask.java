@@ -7,7 +7,7 @@ import org.ksoap2.serialization.SoapObject;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
-public class MustUpgradeTask extends AsyncTask
+public class MustUpgradeTask extends AsyncTask<String, Void, String>
 {
     public String response;
     String namespace = "http://soap.service.example/";
@@ -17,7 +17,7 @@ public class MustUpgradeTask extends AsyncTask
 
 
     @Override
-    protected Object doInBackground(Object[] params)
+    protected String doInBackground(String[] params)
     {
         return checkMustUpgrade((String[]) params);
     }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import unnamed.CatalogoChromeClient;
-import unnamed.CatalogoWebViewClient;
+import unnamed.DebuggableWebViewClient;
 
 /**
  * 
@@ -44,7 +44,7 @@ public class CatalogoActivity extends Activity {
 		webView = (WebView) findViewById(R.id.webView);
 
 		webView.setWebChromeClient(new CatalogoChromeClient(this));
-		webView.setWebViewClient(new CatalogoWebViewClient(this));
+		webView.setWebViewClient(new DebuggableWebViewClient(this));
 
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +16,7 @@ import com.solsalin.pcbox.centros.SeleccionaCentro;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CentroFavoritoChromeClient;
-import unnamed.CentroFavoritoWebViewClient;
+import unnamed.DebuggableWebViewClient;
 
 /**
  * WebView activity whose menu offers the change centre option.
@@ -73,11 +74,19 @@ public class CentroFavoritoActivity extends Activity {
 
 
 		webView.setWebChromeClient(new CentroFavoritoChromeClient(this));
-		webView.setWebViewClient(new CentroFavoritoWebViewClient(this));
+		webView.setWebViewClient(new DebuggableWebViewClient(this));
 
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webView.getSettings().setJavaScriptEnabled(true);
 
+	}
+
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
 	}
 
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EncuentraTuTiendaChromeClient;
-import unnamed.EncuentraTuTiendaWebViewClient;
+import unnamed.DebuggableWebViewClient;
 
 /**
  * 
@@ -46,7 +46,7 @@ public class EncuentraTuTiendaActivity extends Activity {
 		webView = (WebView) findViewById(R.id.webView);
 
 		webView.setWebChromeClient(new EncuentraTuTiendaChromeClient(this));
-		webView.setWebViewClient(new EncuentraTuTiendaWebViewClient(this));
+		webView.setWebViewClient(new DebuggableWebViewClient(this));
 
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EscanearChromeClient;
-import unnamed.EscanearWebViewClient;
+import unnamed.DebuggableWebViewClient;
 
 /**
  * 
@@ -48,7 +48,7 @@ public class EscanearActivity extends Activity {
 		webView = (WebView) findViewById(R.id.webView);
 
 		webView.setWebChromeClient(new EscanearChromeClient(this));
-		webView.setWebViewClient(new EscanearWebViewClient(this));
+		webView.setWebViewClient(new DebuggableWebViewClient(this));
 
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		webView.getSettings().setJavaScriptEnabled(true);

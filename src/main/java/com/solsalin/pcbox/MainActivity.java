@@ -16,14 +16,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import java.util.concurrent.ExecutionException;
 
 import unnamed.AnalyticsService;
 import unnamed.ScreenViewHitBuilder;
 import unnamed.AnalyticsTracker;
 import unnamed.CanUseTask;
-import unnamed.ScanIntegrator;
-import unnamed.IntentResult;
 import unnamed.LocationTracker;
 import unnamed.MaintenanceListener;
 import unnamed.BackListener;
@@ -69,7 +70,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		// Only a non-null result opens the scan page; otherwise nothing happens.
-		IntentResult scanResult = ScanIntegrator.parseResult(requestCode, resultCode, intent);
+		IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 		if (scanResult != null) {
 			// handle scan result
 			String direccion = "http://www.tienda.example/tienda/listadotiendas" + "?activity=1&parametros=" + Uri.encode(scanResult.getContents()) + "&src=appk" + "&utm_source=AplicacionTienda&utm_campaign=Android&utm_medium=Aplicacion";
@@ -241,7 +242,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 				// The scanner is only started when the device reports a camera.
 				boolean hasCamera = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA);
 				if (hasCamera) {
-					new ScanIntegrator(this).startScan();
+					new IntentIntegrator(this).initiateScan();
 
 				} else {
 					buildAlertDialog("Tu dispositivo no tiene CAMARA", "Para acceder a esta funcionalidad necesitas tener un dispositivo con CAMARA").show();

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The host of HostFragment; MainActivity implements it
+public interface TaskCallbacks
+{
+}
