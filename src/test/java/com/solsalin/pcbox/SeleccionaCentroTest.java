@@ -1,0 +1,73 @@
+package com.solsalin.pcbox;
+
+import static com.solsalin.pcbox.ScreenHelper.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.Window;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.solsalin.pcbox.centros.SeleccionaCentro;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** Job 8: the centre selector, opened from a web screen's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class SeleccionaCentroTest {
+    @Rule
+    public SoapServiceRule soap = new SoapServiceRule();
+
+    MainActivity home = MainActivityTest.start();
+
+    @Before
+    public void loadCentresAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+    }
+
+    static SeleccionaCentro openFromMenu() {
+        Activity screen = WebScreensTest.open(WebActivity.class).get();
+        screen.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.cambia_centro, 0);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        SeleccionaCentro selector = Robolectric.buildActivity(SeleccionaCentro.class, intent).setup().get();
+        idle();
+        return selector;
+    }
+
+    @Test
+    public void choosingACentreStoresItsEncodedId() {
+        SeleccionaCentro selector = openFromMenu();
+
+        ListAdapter centres = selector.centrosList.getAdapter();
+        assertEquals(5, centres.getCount());
+        TextView row = (TextView) centres.getView(1, null, selector.centrosList);
+        assertEquals("Barcelona Diagonal", row.getText().toString());
+
+        selector.centrosList.performItemClick(row, 1, 1);
+        assertEquals(2 * 214 + 34, PreferenceManager.getDefaultSharedPreferences(selector).getInt("centro", 0));
+        assertTrue(selector.isFinishing());
+
+        tap(home, "Catálogo");
+        assertEquals(2 * 214 + 34, MainActivity.centroId);
+    }
+
+    @Test
+    public void unreachableServiceLeavesTheListEmpty() throws Exception {
+        SoapServiceRule.useProxy(MainActivityTest.closedPort());
+        SeleccionaCentro selector = openFromMenu();
+
+        assertNull(selector.centrosList.getAdapter());
+        assertEquals(0, selector.centrosList.getCount());
+        assertFalse(selector.isFinishing());
+    }
+}
