@@ -33,7 +33,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope
   public Object getResponse()
   {
     SoapObject body = (SoapObject) this.bodyIn;
-    return body == null || body.getPropertyCount() == 0 ? null : body.getProperty(0);
+    return body.getPropertyCount() == 0 ? null : body.getProperty(0);
   }
 
   public String toXml()
@@ -81,18 +81,19 @@ public class SoapSerializationEnvelope extends SoapEnvelope
     {
       throw new IOException("SOAP fault: " + content.getTextContent().trim());
     }
-    this.bodyIn = read(content);
+    this.bodyIn = toSoapObject(content);
   }
 
+  /** An element with child elements becomes a SoapObject, any other its text. */
   private static Object read(Element element)
   {
-    Element child = firstChild(element);
-    if (child == null)
-    {
-      return element.getTextContent();
-    }
+    return firstChild(element) == null ? element.getTextContent() : toSoapObject(element);
+  }
+
+  private static SoapObject toSoapObject(Element element)
+  {
     SoapObject object = new SoapObject(element.getNamespaceURI(), element.getLocalName());
-    for (; child != null; child = nextSibling(child))
+    for (Element child = firstChild(element); child != null; child = nextSibling(child))
     {
       object.addProperty(child.getLocalName(), read(child));
     }
