@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,12 @@ public class HomeButtonsTest {
     @Rule
     public SoapServiceRule soap = new SoapServiceRule();
 
-    MainActivity home = MainActivityTest.start();
+    MainActivity home;
+
+    @Before
+    public void startHome() {
+        home = MainActivityTest.start();
+    }
 
     /** Starts the screen that the home screen asked for, as the host would, and returns what it loaded. */
     static String follow(Activity from, Class<? extends Activity> expected) {

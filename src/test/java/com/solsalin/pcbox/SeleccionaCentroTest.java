@@ -28,11 +28,12 @@ public class SeleccionaCentroTest {
     @Rule
     public SoapServiceRule soap = new SoapServiceRule();
 
-    MainActivity home = MainActivityTest.start();
+    MainActivity home;
 
     @Before
-    public void loadCentresAtOnce() {
+    public void startHomeAndLoadCentresAtOnce() {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+        home = MainActivityTest.start();
     }
 
     static SeleccionaCentro openFromMenu() {

@@ -16,6 +16,7 @@ import com.solsalin.pcbox.centros.SeleccionaCentro;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,11 @@ public class WebScreensTest {
     @Rule
     public SoapServiceRule soap = new SoapServiceRule();
 
-    MainActivity home = MainActivityTest.start();
+    /** The web screens read the home screen's task fragment and analytics, as in the app. */
+    @Before
+    public void startHome() {
+        MainActivityTest.start();
+    }
 
     /** A screen started as the home screen starts it: the address in the task fragment, or in "direccion". */
     static ActivityController<? extends Activity> open(Class<? extends Activity> screen) {
