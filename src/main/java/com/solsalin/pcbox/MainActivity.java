@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
+import com.solsalin.pcbox.centros.SeleccionaCentro;
 
 import java.util.concurrent.ExecutionException;
 
@@ -401,7 +402,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.cambia_centro:
-			// The menu item is consumed here without any action.
+			startActivity(new Intent(this, SeleccionaCentro.class));
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Job 8: the centre selector, opened from a web screen's menu. */
+/** Job 8: the centre selector, opened from the home screen's or a web screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SeleccionaCentroTest {
     @Rule
@@ -36,10 +36,10 @@ public class SeleccionaCentroTest {
         home = MainActivityTest.start();
     }
 
-    static SeleccionaCentro openFromMenu() {
-        Activity screen = WebScreensTest.open(WebActivity.class).get();
+    static SeleccionaCentro openFromMenu(Activity screen) {
         screen.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.cambia_centro, 0);
         Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SeleccionaCentro.class.getName(), intent.getComponent().getClassName());
         SeleccionaCentro selector = Robolectric.buildActivity(SeleccionaCentro.class, intent).setup().get();
         idle();
         return selector;
@@ -47,7 +47,7 @@ public class SeleccionaCentroTest {
 
     @Test
     public void choosingACentreStoresItsEncodedId() {
-        SeleccionaCentro selector = openFromMenu();
+        SeleccionaCentro selector = openFromMenu(home);
 
         ListAdapter centres = selector.centrosList.getAdapter();
         assertEquals(5, centres.getCount());
@@ -65,7 +65,7 @@ public class SeleccionaCentroTest {
     @Test
     public void unreachableServiceLeavesTheListEmpty() throws Exception {
         SoapServiceRule.useProxy(MainActivityTest.closedPort());
-        SeleccionaCentro selector = openFromMenu();
+        SeleccionaCentro selector = openFromMenu(WebScreensTest.open(WebActivity.class).get());
 
         assertNull(selector.centrosList.getAdapter());
         assertEquals(0, selector.centrosList.getCount());
