@@ -49,6 +49,7 @@ public class CanUseTask extends AsyncTask<String, Void, Boolean>
             {
                 this.canUse = false;
             }
+            conn.disconnect();
         }
         catch(MalformedURLException e){}
         catch(IOException e){}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.solsalin.pcbox.centros.SeleccionaCentro;
 
@@ -49,7 +50,10 @@ public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
         this.activity.centros[i] = centro;
       }
     } catch (Exception e)
-    { }
+    {
+      // No list rather than a partly filled one
+      this.activity.centros = null;
+    }
 
     return this.activity.centros;
   }
@@ -79,6 +83,9 @@ public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
 
       activity.centrosList.setAdapter(adapter);
       activity.centrosList.setOnItemClickListener(new CentroClickListener(this));
+    } else
+    {
+      Toast.makeText(this.activity, "Se ha producido un error. Lo lamentamos :( inténtalo más tarde", Toast.LENGTH_LONG).show();
     }
   }
 

@@ -70,9 +70,9 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-		// Only a non-null result opens the scan page; otherwise nothing happens.
+		// Only a scanned code opens the scan page; a cancelled scan or another result does nothing.
 		IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
-		if (scanResult != null) {
+		if (scanResult != null && scanResult.getContents() != null) {
 			// handle scan result
 			String direccion = "http://www.tienda.example/tienda/listadotiendas" + "?activity=1&parametros=" + Uri.encode(scanResult.getContents()) + "&src=appk" + "&utm_source=AplicacionTienda&utm_campaign=Android&utm_medium=Aplicacion";
 
@@ -427,8 +427,8 @@ public class MainActivity extends Activity implements TaskCallbacks {
 
 					// Don't show the version dialogs again on later starts
 					taskFragment.dismissed = true;
-					// Only on this path are the version dialogs marked done and the start
-					// reported.
+					// Only on this path are the version dialogs marked done and the screen view
+					// sent.
 					super.onStart();
 
 					MainActivity.analytics.reportActivityStart(this);
@@ -443,8 +443,9 @@ public class MainActivity extends Activity implements TaskCallbacks {
 			// This is outside the try 
 			if (run == false) {
 				// When the check fails or throws, dismissed stays false, so the next start checks
-				// again.
-				this.onStop();
+				// again. The activity still starts, behind the dialog, so its stop pairs with a start.
+				super.onStart();
+				MainActivity.analytics.reportActivityStart(this);
 			}
 		} else {
 			super.onStart();
@@ -460,7 +461,6 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	@Override
 	public void onStop() {
 		super.onStop();
-		// Also called from onStart when the app must not continue
 		MainActivity.analytics.reportActivityStop(this);	
 	}
 

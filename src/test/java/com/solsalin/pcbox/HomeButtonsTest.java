@@ -108,7 +108,7 @@ public class HomeButtonsTest {
     }
 
     @Test
-    public void scanAsksTheScannerAndOpensTheCodesPage() {
+    public void scanAsksTheScannerAndOpensTheCodesPageUnlessCancelled() {
         feature(PackageManager.FEATURE_CAMERA);
         // The scanner is another app: one is installed that answers the scan intent
         ComponentName scanner = new ComponentName("com.google.zxing.client.android", "com.google.zxing.client.android.CaptureActivity");
@@ -124,6 +124,12 @@ public class HomeButtonsTest {
                 new Intent().putExtra("SCAN_RESULT", "84 12/3").putExtra("SCAN_RESULT_FORMAT", "EAN_13"));
 
         assertEquals(STORES + "?activity=1&parametros=84%2012%2F3" + TAIL, follow(home, EscanearActivity.class));
+
+        tap(home, "Escanear");
+        scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -16,6 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CanUseTask;
+import unnamed.MustUpgradeTask;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,21 @@ public class MainActivityTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    /** A server on this machine, used as the service, that answers every call with this SOAP body. */
+    static HttpServer answering(String response) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = ("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
+                    + response + "</soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        SoapServiceRule.useProxy(server.getAddress().getPort());
+        return server;
     }
 
     @Test
@@ -91,8 +109,7 @@ public class MainActivityTest {
         MainActivity activity = start();
 
         assertEquals("Atención", title(dialog()));
-        assertFalse(analytics().contains("screenview Pantalla principal"));
-        assertTrue(analytics().contains("stop MainActivity"));
+        assertEquals(List.of("tracker YOUR_TRACKER_ID", "start MainActivity"), analytics());
         assertFalse(MainActivity.taskFragment.dismissed);
         tap(dialog(), "Actualizar");
         assertEquals(UPDATE, shadowOf(activity).getNextStartedActivity().getDataString());
@@ -106,18 +123,9 @@ public class MainActivityTest {
 
     @Test
     public void otherAnswerShowsErrorAndCloses() throws Exception {
-        HttpServer odd = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        odd.createContext("/", exchange -> {
-            byte[] body = ("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
-                    + "<MustUpgradeResponse xmlns=\"http://soap.service.example/\"><MustUpgradeResult>Versión desconocida"
-                    + "</MustUpgradeResult></MustUpgradeResponse></soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        odd.start();
+        HttpServer odd = answering("<MustUpgradeResponse xmlns=\"http://soap.service.example/\">"
+                + "<MustUpgradeResult>Versión desconocida</MustUpgradeResult></MustUpgradeResponse>");
         try {
-            SoapServiceRule.useProxy(odd.getAddress().getPort());
             MainActivity activity = start();
 
             assertTrue(message(dialog()).startsWith("Se ha producido un error"));
@@ -136,6 +144,14 @@ public class MainActivityTest {
         assertNull(dialog());
         assertTrue(MainActivity.taskFragment.dismissed);
         assertTrue(analytics().contains("screenview Pantalla principal"));
+    }
+
+    @Test
+    public void checksTakeTheirArgumentAsGiven() throws Exception {
+        soap.settings.setProperty("latestVersion", "4");
+
+        assertEquals(Boolean.TRUE, new CanUseTask().execute("android-id").get());
+        assertEquals("OP##" + UPDATE, new MustUpgradeTask().execute("3").get());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.solsalin.pcbox.centros.SeleccionaCentro;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: the centre selector, opened from the home screen's or a web screen's menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +72,21 @@ public class SeleccionaCentroTest {
         assertNull(selector.centrosList.getAdapter());
         assertEquals(0, selector.centrosList.getCount());
         assertFalse(selector.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Se ha producido un error"));
+    }
+
+    @Test
+    public void answerWithABadCentreShowsTheErrorAndNoList() throws Exception {
+        HttpServer bad = MainActivityTest.answering("<GetCentrosResponse xmlns=\"http://soap.service.example/\"><GetCentrosResult>"
+                + "<Centro><Id>1</Id><Nombre>Madrid Centro</Nombre></Centro>"
+                + "<Centro><Id>dos</Id><Nombre>Barcelona Diagonal</Nombre></Centro></GetCentrosResult></GetCentrosResponse>");
+        try {
+            SeleccionaCentro selector = openFromMenu(home);
+
+            assertNull(selector.centrosList.getAdapter());
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Se ha producido un error"));
+        } finally {
+            bad.stop(0);
+        }
     }
 }
