@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 public class HostFragment extends Fragment
 {
-  public boolean dismissed;
-  public String title, message;
+  public boolean versionChecked;
+  public String lastShopUrl, pageUrl;
   private TaskCallbacks host;
 
   @Override
@@ -24,9 +24,9 @@ public class HostFragment extends Fragment
     super.onCreate(savedInstanceState);
 
     this.setRetainInstance(true);
-    this.dismissed = false;
-    this.message = null;
-    this.title = null;
+    this.versionChecked = false;
+    this.pageUrl = null;
+    this.lastShopUrl = null;
   }
 
   @Override

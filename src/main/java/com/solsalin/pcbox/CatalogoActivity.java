@@ -91,7 +91,7 @@ public class CatalogoActivity extends Activity {
 
 		// Loads the URL held in the shared task fragment on every start, so coming back to this
 		// screen reloads the page saved in onStop.
-		webView.loadUrl(MainActivity.taskFragment.message);
+		webView.loadUrl(MainActivity.taskFragment.pageUrl);
 	}
 
 
@@ -100,7 +100,7 @@ public class CatalogoActivity extends Activity {
 		super.onStop();
 		MainActivity.analytics.reportActivityStop(this);
 		// Saves the current page so the next onStart resumes it rather than the starting URL.
-		MainActivity.taskFragment.message = webView.getUrl();
+		MainActivity.taskFragment.pageUrl = webView.getUrl();
 	}
 
 

@@ -131,7 +131,7 @@ public class CentroFavoritoActivity extends Activity {
 		// Progress is reset before every reload, because onStart runs on each return to this
 		// screen.
 		progressBar.setProgress(0);
-		webView.loadUrl(MainActivity.taskFragment.message);
+		webView.loadUrl(MainActivity.taskFragment.pageUrl);
 	}
 
 
@@ -140,7 +140,7 @@ public class CentroFavoritoActivity extends Activity {
 		super.onStop();
 		MainActivity.analytics.reportActivityStop(this);
 		// Stores the current page in the shared fragment for the next onStart.
-		MainActivity.taskFragment.message = webView.getUrl();
+		MainActivity.taskFragment.pageUrl = webView.getUrl();
 	}
 
 }

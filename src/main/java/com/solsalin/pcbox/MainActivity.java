@@ -43,8 +43,8 @@ import unnamed.TaskCallbacks;
 
 /**
  * Home screen. Its static fields are read by the web screens: analytics, app version, and the
- * retained task fragment. The fragment's message is the URL the next web screen loads, and its
- * title is the last online shop URL.
+ * retained task fragment. The fragment's pageUrl is the URL the next web screen loads, and its
+ * lastShopUrl is the last online shop URL.
  */
 public class MainActivity extends Activity implements TaskCallbacks {
 	/**
@@ -95,7 +95,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 				// The parameters are not encoded. For example, latitude 40.4, longitude -3.7 and
 				// accuracy 0.0 give parametros=40.4$-3.7$0.0.
 				String url = buildStoreUrl("http://www.tienda.example/tienda/listadotiendas", "2", location.getLatitude() + "$" + location.getLongitude() + "$" + location.getAccuracy());
-				taskFragment.message = url;
+				taskFragment.pageUrl = url;
 				// Using 2 rather than 4 keeps WebActivity.onStop from storing this page as the
 				// last shop URL.
 				activity.putExtra("activity", 2);
@@ -223,7 +223,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 			if (checkMaintenance()) {
 				Intent catalogo = new Intent(view.getContext(), WebActivity.class);
 				String urlCatalogo = buildStoreUrl("http://www.tienda.example/tienda/listadotiendas", "3","");
-				taskFragment.message = urlCatalogo;
+				taskFragment.pageUrl = urlCatalogo;
 				catalogo.putExtra("activity", 3);
 				this.startActivity(catalogo);
 			}
@@ -322,15 +322,15 @@ public class MainActivity extends Activity implements TaskCallbacks {
 			if (this.checkMaintenance()) {
 				Intent web = new Intent(view.getContext(), WebActivity.class);
 				String url = "";
-				// title holds the last shop URL saved by WebActivity.onStop; when it is set, it
+				// lastShopUrl holds the last shop URL saved by WebActivity.onStop; when it is set, it
 				// replaces the default start URL.
-				if (taskFragment.title != null) {
+				if (taskFragment.lastShopUrl != null) {
 					// Use the last URL visited
-					taskFragment.message = taskFragment.title;
+					taskFragment.pageUrl = taskFragment.lastShopUrl;
 				} else {
 					// Default start URL
 					url = buildStoreUrl("http://www.tienda.example/tienda/listadotiendas", "4", "");
-					taskFragment.message = url;
+					taskFragment.pageUrl = url;
 				}
 				web.putExtra("activity", 4);
 				startActivity(web);
@@ -415,9 +415,9 @@ public class MainActivity extends Activity implements TaskCallbacks {
 
 		boolean run = false;
 
-		// dismissed lives on the retained fragment, so the version check runs until it passes once
+		// versionChecked lives on the retained fragment, so the version check runs until it passes once
 		// and is skipped on later starts.
-		if (taskFragment.dismissed == false) {
+		if (taskFragment.versionChecked == false) {
 			try {
 				boolean mustUpgradeVersion = this.checkAppVersion();
 
@@ -426,7 +426,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 					run = true;
 
 					// Don't show the version dialogs again on later starts
-					taskFragment.dismissed = true;
+					taskFragment.versionChecked = true;
 					// Only on this path are the version dialogs marked done and the screen view
 					// sent.
 					super.onStart();
@@ -442,7 +442,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 
 			// This is outside the try 
 			if (run == false) {
-				// When the check fails or throws, dismissed stays false, so the next start checks
+				// When the check fails or throws, versionChecked stays false, so the next start checks
 				// again. The activity still starts, behind the dialog, so its stop pairs with a start.
 				super.onStart();
 				MainActivity.analytics.reportActivityStart(this);

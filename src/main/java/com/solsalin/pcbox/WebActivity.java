@@ -126,7 +126,7 @@ public class WebActivity extends Activity {
 		progressBar.setProgress(0);
 		// Loads the URL set by MainActivity or saved by the last onStop, so returning from the
 		// centre selector resumes the same page.
-		webView.loadUrl(MainActivity.taskFragment.message);
+		webView.loadUrl(MainActivity.taskFragment.pageUrl);
 	}
 
 
@@ -136,16 +136,16 @@ public class WebActivity extends Activity {
 		// Goes into the shared fragment so the next onStart here reloads this page.
 		MainActivity.analytics.reportActivityStop(this);
 		// Saves the current page for the next onStart.
-		MainActivity.taskFragment.message = webView.getUrl();
+		MainActivity.taskFragment.pageUrl = webView.getUrl();
 
 		// Remember the last URL of the online shop
 		int calledActivity = 4;
 		// The "activity" extra is 2 for nearby stores, 3 for the catalogue and 4 for the online
-		// shop. A missing extra counts as 4. Only the shop's page is kept in title for goWeb to
+		// shop. A missing extra counts as 4. Only the shop's page is kept in lastShopUrl for goWeb to
 		// reuse.
 		calledActivity = this.getIntent().getIntExtra("activity", 4);
 		if (calledActivity == 4) {
-			MainActivity.taskFragment.title = webView.getUrl();
+			MainActivity.taskFragment.lastShopUrl = webView.getUrl();
 		}
 	}
 

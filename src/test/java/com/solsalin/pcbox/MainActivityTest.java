@@ -110,7 +110,7 @@ public class MainActivityTest {
 
         assertEquals("Atención", title(dialog()));
         assertEquals(List.of("tracker YOUR_TRACKER_ID", "start MainActivity"), analytics());
-        assertFalse(MainActivity.taskFragment.dismissed);
+        assertFalse(MainActivity.taskFragment.versionChecked);
         tap(dialog(), "Actualizar");
         assertEquals(UPDATE, shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.isFinishing());
@@ -142,7 +142,7 @@ public class MainActivityTest {
         start();
 
         assertNull(dialog());
-        assertTrue(MainActivity.taskFragment.dismissed);
+        assertTrue(MainActivity.taskFragment.versionChecked);
         assertTrue(analytics().contains("screenview Pantalla principal"));
     }
 

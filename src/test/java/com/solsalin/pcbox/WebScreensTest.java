@@ -43,7 +43,7 @@ public class WebScreensTest {
 
     /** A screen started as the home screen starts it: the address in the task fragment, or in "direccion". */
     static ActivityController<? extends Activity> open(Class<? extends Activity> screen) {
-        MainActivity.taskFragment.message = PAGE;
+        MainActivity.taskFragment.pageUrl = PAGE;
         Intent intent = new Intent().putExtra("direccion", PAGE);
         return Robolectric.buildActivity(screen, intent).setup();
     }
@@ -119,7 +119,7 @@ public class WebScreensTest {
             assertEquals(SeleccionaCentro.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
             controller.pause().stop();
-            assertEquals("http://www.tienda.example/tienda/ficha", MainActivity.taskFragment.message);
+            assertEquals("http://www.tienda.example/tienda/ficha", MainActivity.taskFragment.pageUrl);
             webView(screen).loadUrl("about:blank");
             controller.restart().start().resume();
             assertEquals(type.getSimpleName(), "http://www.tienda.example/tienda/ficha", shadowOf(webView(screen)).getLastLoadedUrl());
