@@ -8,7 +8,7 @@ import android.os.Parcel;
 
 public class MediaDescriptionApi21
 {
-  public static String getMediaId2(Object obj)
+  public static String getMediaId(Object obj)
   {
     return ((MediaDescription) obj).getMediaId();
   }
@@ -18,37 +18,37 @@ public class MediaDescriptionApi21
     return MediaDescription.CREATOR.createFromParcel(in);
   }
 
-  public static void writeToParcel2(Object obj, Parcel dest, int flags)
+  public static void writeToParcel(Object obj, Parcel dest, int flags)
   {
     ((MediaDescription) obj).writeToParcel(dest, flags);
   }
 
-  public static CharSequence getTitle2(Object obj)
+  public static CharSequence getTitle(Object obj)
   {
     return ((MediaDescription) obj).getTitle();
   }
 
-  public static CharSequence getSubtitle2(Object obj)
+  public static CharSequence getSubtitle(Object obj)
   {
     return ((MediaDescription) obj).getSubtitle();
   }
 
-  public static CharSequence getDescription2(Object obj)
+  public static CharSequence getDescription(Object obj)
   {
     return ((MediaDescription) obj).getDescription();
   }
 
-  public static Bitmap getIconBitmap2(Object obj)
+  public static Bitmap getIconBitmap(Object obj)
   {
     return ((MediaDescription) obj).getIconBitmap();
   }
 
-  public static Uri getIconUri2(Object obj)
+  public static Uri getIconUri(Object obj)
   {
     return ((MediaDescription) obj).getIconUri();
   }
 
-  public static Bundle getExtras2(Object obj)
+  public static Bundle getExtras(Object obj)
   {
     return ((MediaDescription) obj).getExtras();
   }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 public class MediaDescriptionApi22 extends MediaDescriptionApi21
 {
-  public static Uri getMediaUri2(Object obj)
+  public static Uri getMediaUri(Object obj)
   {
     return ((MediaDescription) obj).getMediaUri();
   }

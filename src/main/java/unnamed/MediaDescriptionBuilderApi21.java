@@ -12,43 +12,43 @@ public class MediaDescriptionBuilderApi21
     return new MediaDescription.Builder();
   }
 
-  public static void setTitle2(Object bob, CharSequence charSequence)
+  public static void setTitle(Object builder, CharSequence title)
   {
-    ((MediaDescription.Builder) bob).setTitle(charSequence);
+    ((MediaDescription.Builder) builder).setTitle(title);
   }
 
-  public static void setSubtitle2(Object bob, CharSequence charSequence)
+  public static void setSubtitle(Object builder, CharSequence subtitle)
   {
-    ((MediaDescription.Builder) bob).setSubtitle(charSequence);
+    ((MediaDescription.Builder) builder).setSubtitle(subtitle);
   }
 
-  public static void setDescription2(Object bob, CharSequence charSequence)
+  public static void setDescription(Object builder, CharSequence description)
   {
-    ((MediaDescription.Builder) bob).setDescription(charSequence);
+    ((MediaDescription.Builder) builder).setDescription(description);
   }
 
-  public static void setIconBitmap2(Object bob, Bitmap icon)
+  public static void setIconBitmap(Object builder, Bitmap icon)
   {
-    ((MediaDescription.Builder) bob).setIconBitmap(icon);
+    ((MediaDescription.Builder) builder).setIconBitmap(icon);
   }
 
-  public static void setIconUri2(Object bob, Uri iconUri)
+  public static void setIconUri(Object builder, Uri iconUri)
   {
-    ((MediaDescription.Builder) bob).setIconUri(iconUri);
+    ((MediaDescription.Builder) builder).setIconUri(iconUri);
   }
 
-  public static void setExtras2(Object bob, Bundle extras)
+  public static void setExtras(Object builder, Bundle extras)
   {
-    ((MediaDescription.Builder) bob).setExtras(extras);
+    ((MediaDescription.Builder) builder).setExtras(extras);
   }
 
-  public static void setMediaId2(Object bob, String mediaId)
+  public static void setMediaId(Object builder, String mediaId)
   {
-    ((MediaDescription.Builder) bob).setMediaId(mediaId);
+    ((MediaDescription.Builder) builder).setMediaId(mediaId);
   }
 
-  public static Object build2(Object bob)
+  public static Object build(Object builder)
   {
-    return ((MediaDescription.Builder) bob).build();
+    return ((MediaDescription.Builder) builder).build();
   }
 }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 public class MediaDescriptionBuilderApi22 extends MediaDescriptionBuilderApi21
 {
-  public static void setMediaUri2(Object bob, Uri mediaUri)
+  public static void setMediaUri(Object builder, Uri mediaUri)
   {
-    ((MediaDescription.Builder) bob).setMediaUri(mediaUri);
+    ((MediaDescription.Builder) builder).setMediaUri(mediaUri);
   }
 }

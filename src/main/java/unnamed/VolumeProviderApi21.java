@@ -9,7 +9,7 @@ class VolumeProviderApi21
     return new VolumeProviderImpl(volumeControl, maxVolume, currentVolume, callback);
   }
 
-  public static void setCurrentVolume2(Object obj, int volume)
+  public static void setCurrentVolume(Object obj, int volume)
   {
     ((VolumeProvider) obj).setCurrentVolume(volume);
   }

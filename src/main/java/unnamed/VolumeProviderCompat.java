@@ -45,7 +45,7 @@ public abstract class VolumeProviderCompat
 
     if (provider != null)
     {
-      VolumeProviderApi21.setCurrentVolume2(provider, currentVolume);
+      VolumeProviderApi21.setCurrentVolume(provider, currentVolume);
     }
 
     if (this.callback != null)

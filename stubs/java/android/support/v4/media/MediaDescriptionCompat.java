@@ -50,11 +50,11 @@ public final class MediaDescriptionCompat
     {
       return null;
     }
-    return new MediaDescriptionCompat(MediaDescriptionApi21.getMediaId2(description),
-        MediaDescriptionApi21.getTitle2(description), MediaDescriptionApi21.getSubtitle2(description),
-        MediaDescriptionApi21.getDescription2(description), MediaDescriptionApi21.getIconBitmap2(description),
-        MediaDescriptionApi21.getIconUri2(description), MediaDescriptionApi21.getExtras2(description),
-        Build.VERSION.SDK_INT >= 23 ? MediaDescriptionApi22.getMediaUri2(description) : null, null);
+    return new MediaDescriptionCompat(MediaDescriptionApi21.getMediaId(description),
+        MediaDescriptionApi21.getTitle(description), MediaDescriptionApi21.getSubtitle(description),
+        MediaDescriptionApi21.getDescription(description), MediaDescriptionApi21.getIconBitmap(description),
+        MediaDescriptionApi21.getIconUri(description), MediaDescriptionApi21.getExtras(description),
+        Build.VERSION.SDK_INT >= 23 ? MediaDescriptionApi22.getMediaUri(description) : null, null);
   }
 
   public String getMediaId()

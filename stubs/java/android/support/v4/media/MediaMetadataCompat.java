@@ -21,21 +21,21 @@ public final class MediaMetadataCompat
       return null;
     }
     MediaMetadataCompat compat = new MediaMetadataCompat();
-    for (Object item : MediaMetadataApi21.keySet2(metadata))
+    for (Object item : MediaMetadataApi21.keySet(metadata))
     {
       String key = (String) item;
-      Object value = MediaMetadataApi21.getText2(metadata, key);
+      Object value = MediaMetadataApi21.getText(metadata, key);
       if (value == null)
       {
-        value = RatingCompat.fromRating(MediaMetadataApi21.getRating2(metadata, key));
+        value = RatingCompat.fromRating(MediaMetadataApi21.getRating(metadata, key));
       }
       if (value == null)
       {
-        value = MediaMetadataApi21.getBitmap2(metadata, key);
+        value = MediaMetadataApi21.getBitmap(metadata, key);
       }
       if (value == null)
       {
-        value = MediaMetadataApi21.getLong2(metadata, key);
+        value = MediaMetadataApi21.getLong(metadata, key);
       }
       compat.values.put(key, value);
     }

@@ -26,23 +26,23 @@ public final class RatingCompat
     {
       return null;
     }
-    int style = RatingApi19.getRatingStyle2(rating);
+    int style = RatingApi19.getRatingStyle(rating);
     float value = -1.0f;
-    if (RatingApi19.isRated2(rating))
+    if (RatingApi19.isRated(rating))
     {
       switch (style)
       {
         case Rating.RATING_HEART:
-          value = RatingApi19.hasHeart2(rating) ? 1.0f : 0.0f;
+          value = RatingApi19.hasHeart(rating) ? 1.0f : 0.0f;
           break;
         case Rating.RATING_THUMB_UP_DOWN:
-          value = RatingApi19.isThumbUp2(rating) ? 1.0f : 0.0f;
+          value = RatingApi19.isThumbUp(rating) ? 1.0f : 0.0f;
           break;
         case Rating.RATING_PERCENTAGE:
-          value = RatingApi19.getPercentRating2(rating);
+          value = RatingApi19.getPercentRating(rating);
           break;
         default:
-          value = RatingApi19.getStarRating2(rating);
+          value = RatingApi19.getStarRating(rating);
       }
     }
     return new RatingCompat(style, value);
