@@ -24,7 +24,7 @@ public class CanUseTask extends AsyncTask<String, Void, Boolean>
     @Override
     protected Boolean doInBackground(String[] params)
     {
-        return checkCanUse((String[]) params);
+        return checkCanUse(params);
     }
 
     protected Boolean checkCanUse(String... androidIds)

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.solsalin.pcbox.R;
 import com.solsalin.pcbox.centros.SeleccionaCentro;
 
 import org.ksoap2.SoapEnvelope;
@@ -61,25 +62,20 @@ public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
   @Override
   protected Centro[] doInBackground(String[] params)
   {
-    String[] args = (String[]) params;
-
-    return loadCentros(args);
+    return loadCentros(params);
   }
 
   @Override
   protected void onPostExecute(Centro[] result)
   {
-    final Centro[] centros = (Centro[]) result;
-
-    showCentros(centros);
+    showCentros(result);
   }
 
   protected void showCentros(Centro[] centros)
   {
     if (centros != null)
     {
-      // Row layout resource
-      CentroAdapter adapter = new CentroAdapter(this.activity, 2130968603, this.activity.centros);
+      CentroAdapter adapter = new CentroAdapter(this.activity, R.layout.centro_row, this.activity.centros);
 
       activity.centrosList.setAdapter(adapter);
       activity.centrosList.setOnItemClickListener(new CentroClickListener(this));

@@ -19,7 +19,7 @@ public class MustUpgradeTask extends AsyncTask<String, Void, String>
     @Override
     protected String doInBackground(String[] params)
     {
-        return checkMustUpgrade((String[]) params);
+        return checkMustUpgrade(params);
     }
 
     protected String checkMustUpgrade(String... versions)
