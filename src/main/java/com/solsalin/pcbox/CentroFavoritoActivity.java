@@ -70,9 +70,6 @@ public class CentroFavoritoActivity extends Activity {
 		String userAgentFinal = "Tienda Aplicacion " + MainActivity.appVersion + " " + userAgentInicial;
 		webView.getSettings().setUserAgentString(userAgentFinal);
 
-		String userAgent = webView.getSettings().getUserAgentString();
-
-
 		webView.setWebChromeClient(new CentroFavoritoChromeClient(this));
 		webView.setWebViewClient(new DebuggableWebViewClient(this));
 

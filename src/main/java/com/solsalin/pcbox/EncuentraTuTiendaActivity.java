@@ -56,9 +56,7 @@ public class EncuentraTuTiendaActivity extends Activity {
 		// The URL comes only from the "direccion" extra and is loaded once here. onStart does not
 		// reload it, and onStop does not store the page in the shared fragment.
 		Bundle extras = getIntent().getExtras();
-		String url = "";
-		// The empty default is always replaced by the extra's value.
-		url = extras.getString("direccion");
+		String url = extras.getString("direccion");
 
 		webView.loadUrl(url);
 	}

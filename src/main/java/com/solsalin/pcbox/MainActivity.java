@@ -3,11 +3,9 @@ package com.solsalin.pcbox;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.FragmentManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -87,7 +85,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	/**
 	 * Abre el listado de tiendas cercanas a la posición indicada
 	 */
-	private void openNearbyStores(GeoPoint location, Intent activity) {
+	private void openNearbyStores(GeoPoint location, Intent tiendas) {
 
 		if (location != null) {
 			// Parameters are sent as latitude$longitude$accuracy
@@ -98,8 +96,8 @@ public class MainActivity extends Activity implements TaskCallbacks {
 				taskFragment.pageUrl = url;
 				// Using 2 rather than 4 keeps WebActivity.onStop from storing this page as the
 				// last shop URL.
-				activity.putExtra("activity", 2);
-				startActivity(activity);
+				tiendas.putExtra("activity", 2);
+				startActivity(tiendas);
 			}
 		} else {
 			this.buildAlertDialog("Información", "No ha sido posible obtener tu ubicación actual").show();
@@ -114,14 +112,14 @@ public class MainActivity extends Activity implements TaskCallbacks {
 	 */
 	private boolean checkMaintenance() throws InterruptedException, ExecutionException {
 		// Check maintenance
-		boolean maintenance = false;
+		boolean canUse = false;
 
 		CanUseTask maintenanceTask = new CanUseTask();
 		// Waits here for the task result, sent with the Android ID. True means the app can be
 		// used; false shows the maintenance dialog.
-		maintenance = maintenanceTask.execute(new String[] {Settings.Secure.getString(this.getBaseContext().getContentResolver(), Settings.Secure.ANDROID_ID)}).get();
+		canUse = maintenanceTask.execute(new String[] {Settings.Secure.getString(this.getBaseContext().getContentResolver(), Settings.Secure.ANDROID_ID)}).get();
 
-		if (maintenance) {
+		if (canUse) {
 			// App can use.
 		} else {
 			// Closed servers
@@ -133,7 +131,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 		}
 
 		// Return if can use app
-		return maintenance;
+		return canUse;
 	}
 
 	/**
@@ -143,9 +141,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 		// The parameters are appended unencoded, and url must not already hold a query. For
 		// example, destination "3" with "" gives
 		// url?activity=3&parametros=&src=appk&utm_source=...
-		String storeUrl = url.concat("?activity=" + destination + "&parametros=" + parameters + "&src=appk" + "&utm_source=AplicacionTienda&utm_campaign=Android&utm_medium=Aplicacion");
-
-		return storeUrl;
+		return url.concat("?activity=" + destination + "&parametros=" + parameters + "&src=appk" + "&utm_source=AplicacionTienda&utm_campaign=Android&utm_medium=Aplicacion");
 	}
 
 
@@ -157,7 +153,6 @@ public class MainActivity extends Activity implements TaskCallbacks {
 
 		MustUpgradeTask upgradeTask = new MustUpgradeTask();
 
-		String package_name = this.getPackageName();
 		// Waits for the version check. "OB##" means a mandatory update and stops startup; "OP##"
 		// offers an update and continues; any other text shows an error and stops. A null or empty
 		// response continues with no dialog.
@@ -270,13 +265,12 @@ public class MainActivity extends Activity implements TaskCallbacks {
 				if ((hasGps) || (hasNetworkLocation)) {
 					// Device can determine its location
 
-					Intent activity = new Intent(view.getContext(), WebActivity.class);
-					LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+					Intent tiendas = new Intent(view.getContext(), WebActivity.class);
 					LocationTracker myPositioner = new LocationTracker(this);
 
 					if (myPositioner.canGetLocation == true){
 						// Accuracy is always passed as 0.0F, so the third parameter reads "0.0".
-						openNearbyStores(new GeoPoint(myPositioner.getLatitude(), myPositioner.getLongitude(), 0.0F), activity);
+						openNearbyStores(new GeoPoint(myPositioner.getLatitude(), myPositioner.getLongitude(), 0.0F), tiendas);
 					} else {
 						// No location detected
 						new AlertDialog.Builder(this)
@@ -305,8 +299,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 		builder.setMessage(message);
 		builder.setPositiveButton("Aceptar", new AcceptListener(this));
 
-		AlertDialog dialog = builder.create();
-		return dialog;
+		return builder.create();
 	}
 
 
@@ -321,7 +314,6 @@ public class MainActivity extends Activity implements TaskCallbacks {
 		if (loadCentroPreference (true)) {
 			if (this.checkMaintenance()) {
 				Intent web = new Intent(view.getContext(), WebActivity.class);
-				String url = "";
 				// lastShopUrl holds the last shop URL saved by WebActivity.onStop; when it is set, it
 				// replaces the default start URL.
 				if (taskFragment.lastShopUrl != null) {
@@ -329,8 +321,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 					taskFragment.pageUrl = taskFragment.lastShopUrl;
 				} else {
 					// Default start URL
-					url = buildStoreUrl("http://www.tienda.example/tienda/listadotiendas", "4", "");
-					taskFragment.pageUrl = url;
+					taskFragment.pageUrl = buildStoreUrl("http://www.tienda.example/tienda/listadotiendas", "4", "");
 				}
 				web.putExtra("activity", 4);
 				startActivity(web);
@@ -377,8 +368,7 @@ public class MainActivity extends Activity implements TaskCallbacks {
 		tracker.enableReporting(true);
 
 		try {
-			String package_name = this.getPackageName();
-			PackageInfo pInfo = this.getPackageManager().getPackageInfo(package_name, 0);
+			PackageInfo pInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
 			// versionCode as a decimal string, e.g. 12 becomes "12". It is used in the version
 			// check and in the user agents. If the lookup fails, appVersion keeps its previous
 			// value.

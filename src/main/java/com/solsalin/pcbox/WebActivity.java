@@ -66,9 +66,6 @@ public class WebActivity extends Activity {
 		String userAgentEnd = "Tienda Aplicacion " + MainActivity.appVersion + " " + userAgentInit;
 		webView.getSettings().setUserAgentString(userAgentEnd);
 
-		String userAgent = webView.getSettings().getUserAgentString();
-
-
 		webView.setWebChromeClient(new WebActivityChromeClient(this));
 		webView.setWebViewClient(new DebuggableWebViewClient(this));
 
@@ -139,11 +136,10 @@ public class WebActivity extends Activity {
 		MainActivity.taskFragment.pageUrl = webView.getUrl();
 
 		// Remember the last URL of the online shop
-		int calledActivity = 4;
 		// The "activity" extra is 2 for nearby stores, 3 for the catalogue and 4 for the online
 		// shop. A missing extra counts as 4. Only the shop's page is kept in lastShopUrl for goWeb to
 		// reuse.
-		calledActivity = this.getIntent().getIntExtra("activity", 4);
+		int calledActivity = this.getIntent().getIntExtra("activity", 4);
 		if (calledActivity == 4) {
 			MainActivity.taskFragment.lastShopUrl = webView.getUrl();
 		}
