@@ -14,7 +14,7 @@ package unnamed;
  * Every call mutates the CipherState passed to the constructor, so any other holder of that same
  * object sees the new field values afterward.
  */
-final class BitslicerTransform2 implements BlockTransform {
+final class BitsliceTransform2 implements BlockTransform {
     /**
      * Final only fixes which CipherState object is used; that object's fields are read and
      * overwritten on every transform call, so its contents carry all the work between calls.
@@ -26,7 +26,7 @@ final class BitslicerTransform2 implements BlockTransform {
      * same CipherState observe the updates; a null argument is accepted here and then fails with a
      * NullPointerException at the first field access in transform.
      */
-    BitslicerTransform2(CipherState state) {
+    BitsliceTransform2(CipherState state) {
         this.state = state;
     }
 
