@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 9: the media compat pieces on the framework's media classes. */
+/** The media compat pieces on the framework's media classes. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaCompatTest {
     final Context context = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 3 to 6: the home buttons open their screens. */
+/** The home buttons open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeButtonsTest {
     static final String STORES = "http://www.tienda.example/tienda/listadotiendas";

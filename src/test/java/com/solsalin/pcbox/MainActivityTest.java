@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 and 2: the start check and the maintenance gate, answered by the SOAP stand-in. */
+/** The start check and the maintenance gate, answered by the SOAP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String UPDATE = "market://details?id=com.solsalin.pcbox";

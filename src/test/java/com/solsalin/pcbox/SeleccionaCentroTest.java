@@ -24,7 +24,7 @@ import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the centre selector, opened from the home screen's or a web screen's menu. */
+/** The centre selector, opened from the home screen's or a web screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SeleccionaCentroTest {
     @Rule

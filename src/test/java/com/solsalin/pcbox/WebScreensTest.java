@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 7: the five web screens. */
+/** The five web screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
     static final String PAGE = "http://www.tienda.example/tienda/listadotiendas?activity=3";
