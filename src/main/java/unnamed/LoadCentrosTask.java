@@ -19,7 +19,7 @@ public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
   String methodName = "GetCentros";
   String soapAction = "http://soap.service.example/GetCentros";
 
-  private LoadCentrosTask(SeleccionaCentro activity)
+  public LoadCentrosTask(SeleccionaCentro activity)
   {
     this.activity = activity;
   }
@@ -83,10 +83,5 @@ public class LoadCentrosTask extends AsyncTask<String, Void, Centro[]>
     {
       Toast.makeText(this.activity, "Se ha producido un error. Lo lamentamos :( inténtalo más tarde", Toast.LENGTH_LONG).show();
     }
-  }
-
-  public LoadCentrosTask(SeleccionaCentro activity, LoadCentrosAccess access)
-  {
-    this(activity);
   }
 }

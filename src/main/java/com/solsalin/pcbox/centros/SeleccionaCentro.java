@@ -25,7 +25,7 @@ public class SeleccionaCentro extends Activity {
 		setContentView(R.layout.activity_selecciona_centro);
 		centrosList = (ListView) findViewById(R.id.centrosList);
 
-		new LoadCentrosTask(this, null).execute();
+		new LoadCentrosTask(this).execute();
 	}
 
 }
